@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the legacy AdMob SDK's banner AdView. The ad service is not rebuilt: loadAd logs
+ * the request instead of sending it, and the view stays empty.
+ */
+package com.google.ads;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+
+	private final AdSize adSize;
+	private final String adUnitId;
+
+	public AdView(Activity activity, AdSize adSize, String adUnitId) {
+		super(activity);
+		this.adSize = adSize;
+		this.adUnitId = adUnitId;
+	}
+
+	public void loadAd(AdRequest request) {
+		Log.i("Ads", "Banner " + adSize + " requested for " + adUnitId);
+	}
+}
