@@ -1,6 +1,6 @@
 /*
- * Stand-in for the legacy AdMob SDK's banner AdView. The ad service is not rebuilt: loadAd logs
- * the request instead of sending it, and the view stays empty.
+ * Stand-in for the legacy AdMob SDK's banner AdView. The ad service is not rebuilt: loadAd and
+ * destroy log the request and the release instead of sending them, and the view stays empty.
  */
 package com.google.ads;
 
@@ -21,5 +21,9 @@ public class AdView extends View implements Ad {
 
 	public void loadAd(AdRequest request) {
 		Log.i("Ads", "Banner " + adSize + " requested for " + adUnitId);
+	}
+
+	public void destroy() {
+		Log.i("Ads", "Banner " + adSize + " destroyed for " + adUnitId);
 	}
 }

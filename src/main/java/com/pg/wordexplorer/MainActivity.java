@@ -38,6 +38,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 
 		EasyTracker.getInstance(this).activityStop(this);
