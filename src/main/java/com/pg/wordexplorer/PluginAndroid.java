@@ -75,9 +75,7 @@ public class PluginAndroid {
 	   {
        
        // Language code only, with no country: a default locale of en_US gives "en".
-       String Dil = Locale.getDefault().getLanguage();
-
-       return Dil;
+       return Locale.getDefault().getLanguage();
 		   
 	   }
 	
